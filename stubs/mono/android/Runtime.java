@@ -6,7 +6,7 @@ public final class Runtime
 {
 	private static java.util.Set<String> assemblies;
 	// Managed type name to its Java peer class; TypeManager reads it to activate peers.
-	static final java.util.Map<String, Class> types = new java.util.HashMap<> ();
+	static final java.util.Map<String, Class> types = new java.util.concurrent.ConcurrentHashMap<> ();
 
 	private Runtime ()
 	{

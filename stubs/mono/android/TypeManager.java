@@ -10,10 +10,7 @@ public final class TypeManager
 
 	public static void Activate (String typeName, String sig, Object instance, Object[] parameterList)
 	{
-		Class javaType;
-		synchronized (Runtime.class) {
-			javaType = Runtime.types.get (typeName);
-		}
+		Class javaType = Runtime.types.get (typeName);
 		if (javaType == null)
 			throw new IllegalStateException ("Type " + typeName + " is not registered");
 		if (!javaType.isInstance (instance))

@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -17,15 +16,21 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith (RobolectricTestRunner.class)
 public class Launch
 {
-	@Test
-	public void start () throws ClassNotFoundException
+	// Builds the activity that the package's launch intent names and runs it to resumed.
+	static Activity launch () throws ClassNotFoundException
 	{
-		ShadowLog.stream = System.out;
 		android.content.Context context = RuntimeEnvironment.getApplication ();
 		Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
 		System.out.println ("Launching " + intent.getComponent ().flattenToShortString ());
 		Class<? extends Activity> launched = Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class);
-		ActivityController<? extends Activity> controller = Robolectric.buildActivity (launched, intent).setup ();
-		System.out.println (controller.get ().getClass ().getName () + " resumed: " + controller.get ().isResumed ());
+		return Robolectric.buildActivity (launched, intent).setup ().get ();
+	}
+
+	@Test
+	public void start () throws ClassNotFoundException
+	{
+		ShadowLog.stream = System.out;
+		Activity activity = launch ();
+		System.out.println (activity.getClass ().getName () + " resumed: " + activity.isResumed ());
 	}
 }

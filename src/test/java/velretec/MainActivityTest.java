@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -32,11 +28,8 @@ public class MainActivityTest
 	@Test
 	public void launcherStartsAndActivatesMainActivity () throws ClassNotFoundException
 	{
-		Context context = RuntimeEnvironment.getApplication ();
-		Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
-		assertEquals (MainActivity.class.getName (), intent.getComponent ().getClassName ());
-		Class<? extends Activity> launched = Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class);
-		Activity activity = Robolectric.buildActivity (launched, intent).setup ().get ();
+		Activity activity = Launch.launch ();
+		assertEquals (MainActivity.class, activity.getClass ());
 		assertTrue (activity.isResumed ());
 		assertEquals (List.of ("Activate " + TYPE + " () []"), activations ());
 	}
