@@ -30,13 +30,13 @@ public class MainActivity
 	}
 
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
 			// The signature string lists parameter types in order and must line up with the
-			// argument array. Here that is one Int32 for p0.
-			mono.android.TypeManager.Activate ("DaugybosSala.Mobile.MainActivity, DaugybosSala.Mobile", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			// argument array. Here that is one Int32 for contentLayoutId.
+			mono.android.TypeManager.Activate ("DaugybosSala.Mobile.MainActivity, DaugybosSala.Mobile", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
